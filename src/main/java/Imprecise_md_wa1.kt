@@ -136,8 +136,11 @@ private fun solveQuickSort() { // Quicksorts with the imprecise comparisons, the
         val sure = scoreNonZero.sortedByDescending { score[it] }
         ans.addAll(sure)
         // Re-queuing the zero-score elements only when some element was placed keeps each round
-        // making progress; otherwise they are appended as they are.
-        if (sure.isEmpty()) ans.addAll(scoreZero)
+        // making progress; otherwise each goes after those of them that compare surely smaller.
+        if (sure.isEmpty()) {
+            for (x in scoreZero) score[x] = scoreZero.count { askCompare(it, x) == -1 }
+            ans.addAll(scoreZero.sortedBy { score[it] })
+        }
         else groups.add(scoreZero.toIntArray())
     }
 
