@@ -145,13 +145,13 @@ private fun solveQuickSort() { // Quicksorts with the imprecise comparisons, the
     }
 
 
-    var danger = 0
-    // Scanning downward leaves danger at the lowest pair whose two ranks have the same equal
-    // range, so the two can't be told apart.
+    val danger = mutableListOf<Int>()
+    // Scanning downward keeps, high first, every pair whose two ranks have the same equal range,
+    // so the two can't be told apart.
     for (i in ans.size - 2 downTo 0) {
         if (largestLess(i + 1) == largestLess(i + 2)) {
             if (largestEqual(i + 1) == largestEqual(i + 2)) {
-                danger = i
+                danger.add(i)
             } else {
                 if (askCompare(ans[i], ans[largestEqual(i + 2) - 1]) == 0) {
                     ans[i] = ans[i + 1].also { ans[i + 1] = ans[i] }
@@ -174,9 +174,9 @@ private fun solveQuickSort() { // Quicksorts with the imprecise comparisons, the
             p[i] = p[pi].also { p[pi] = p[i] }
         }
     }
-    // Swaps the ambiguous pair, then swaps it back if the reply is not 1, so both orders are
-    // tried.
-    repeat(2) { if (askSwap(danger, danger + 1) == 1) return }
+    // Swaps the ambiguous pairs in turn, twice round, until the reply is 1, so every order of
+    // them is tried; with none, pair 0 is swapped and swapped back.
+    repeat(2) { for (pair in danger.ifEmpty { listOf(0) }) if (askSwap(pair, pair + 1) == 1) return }
 }
 
 @Deprecated("")
