@@ -37,10 +37,11 @@ class SolverTest {
     }
 
     @Test
-    fun sortsEveryPermutation() {
+    fun sortsRandomPermutations() {
         val runs = listOf(2 to 1, 50 to 1) +
             (100..300 step 25).flatMap { n -> (1..5).map { n to it } } +
             listOf(1000 to 1, 15000 to 1, 15000 to 2, 15000 to 3)
-        assertEquals(emptyList<Pair<Int, Int>>(), runs.filterNot { (n, seed) -> endsSorted(n, seed) }, "(n, seed) not sorted")
+        val unsorted = runs.filterNot { (n, seed) -> endsSorted(n, seed) }
+        assertEquals(emptyList<Pair<Int, Int>>(), unsorted, "(n, seed) not sorted")
     }
 }
