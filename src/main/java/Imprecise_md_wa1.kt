@@ -22,7 +22,7 @@ private lateinit var outputP: IntArray //permutation to output
 
 private fun compare(a: Int, b: Int): Int {
     compareCount++ // count comparisons
-    if (100 * abs(a - b) <= a.coerceAtLeast(b)) return 0
+    if (EPSILON_INVERSE * abs(a - b) <= a.coerceAtLeast(b)) return 0
     return if (a < b) -1 else 1
 }
 
