@@ -90,9 +90,8 @@ private fun solveQuickSort() { // Quicksorts with the imprecise comparisons, the
         val pivot = a.random(random) //choose pivot
         val groups = a.groupBy { if (it == pivot) 0 else askCompare(it, pivot) } //group according to compare {-1, 0, 1}
         // Keys -1, 0 and 1 map to indices 0, 1 and 2; the pivot goes to 0 without a query.
-        val groups2 = List(3) { (groups[it - 1] ?: emptyList()).toIntArray() }
-        val sortedA = quickSort(groups2[0]) + listOf(groups2[1]) + quickSort(groups2[2]) //sort recursively
-        return sortedA
+        val parts = List(3) { (groups[it - 1] ?: emptyList()).toIntArray() }
+        return quickSort(parts[0]) + listOf(parts[1]) + quickSort(parts[2]) //sort recursively
     }
 
     // Groups come out ascending, so reversing lets removeLast take the smallest group first.
