@@ -173,8 +173,8 @@ private fun solveQuickSort() { // Quicksorts with the imprecise comparisons, the
             p[i] = p[pi].also { p[pi] = p[i] }
         }
     }
-    // Swaps the ambiguous pairs in turn, twice round, until the reply is 1, so every order of
-    // them is tried; with none, pair 0 is swapped and swapped back.
+    // Swaps the ambiguous pairs in turn, twice round, until the reply is 1, so each goes back to
+    // its first order after being tried swapped; with none, pair 0 is swapped and swapped back.
     repeat(2) { for (pair in danger.ifEmpty { listOf(0) }) if (askSwap(pair, pair + 1) == 1) return }
 }
 
